@@ -1,0 +1,4 @@
+package fr.garlelix.kitpvp.abilities;
+
+public class Flash {
+}

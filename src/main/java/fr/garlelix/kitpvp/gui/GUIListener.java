@@ -1,0 +1,7 @@
+package fr.garlelix.kitpvp.gui;
+
+import org.bukkit.event.Listener;
+
+public class GUIListener implements Listener
+{
+}
