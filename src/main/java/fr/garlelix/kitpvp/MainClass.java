@@ -17,13 +17,15 @@ import fr.garlelix.kitpvp.abilities.Timelord;
 import fr.garlelix.kitpvp.abilities.Vacuum;
 import fr.garlelix.kitpvp.abilities.Viper;
 import fr.garlelix.kitpvp.commands.CmdSetGrade;
-import fr.garlelix.kitpvp.commands.CommandAllCommands;
+import fr.garlelix.kitpvp.commands.AllConsoleCommands;
 import fr.garlelix.kitpvp.commands.CommandKits;
 import fr.garlelix.kitpvp.commands.CommandNew;
 import fr.garlelix.kitpvp.commands.KitAnchor;
 import fr.garlelix.kitpvp.commands.KitArcher;
 import fr.garlelix.kitpvp.commands.KitBlinder;
 import fr.garlelix.kitpvp.commands.KitCopycat;
+import fr.garlelix.kitpvp.commands.KitEmmerdeur;
+import fr.garlelix.kitpvp.commands.KitFisherman;
 import fr.garlelix.kitpvp.commands.KitGladiator;
 import fr.garlelix.kitpvp.commands.KitGrappler;
 import fr.garlelix.kitpvp.commands.KitHulk;
@@ -110,6 +112,7 @@ public class MainClass extends JavaPlugin implements Listener{
 	 getServer().getPluginManager().registerEvents(anchor, this);
 	 getServer().getPluginManager().registerEvents(specialist, this);
 	 getServer().getPluginManager().registerEvents(copycat, this);
+	 getServer().getPluginManager().registerEvents(emmerdeur, this);
 	 getServer().getPluginManager().registerEvents(new Randome(), this);
 	 getServer().getPluginManager().registerEvents(new PlayerListener(), this);
 	 getServer().getPluginManager().registerEvents(new Phantom(), this);
@@ -132,7 +135,7 @@ public class MainClass extends JavaPlugin implements Listener{
     getCommand("new").setExecutor(new CommandNew());  
     getCommand("specialist").setExecutor(new KitSpecialist());
     getCommand("phantom").setExecutor(new KitPhantom());
-    getCommand("cmd").setExecutor(new CommandAllCommands());
+    getCommand("cmd").setExecutor(new AllConsoleCommands());
     getCommand("copycat").setExecutor(new KitCopycat());
     getCommand("vanish").setExecutor(new VanishCommands());
     getCommand("random").setExecutor(new KitRandom());
@@ -140,6 +143,8 @@ public class MainClass extends JavaPlugin implements Listener{
     getCommand("archer").setExecutor(new KitArcher());
     getCommand("setgrade").setExecutor(new CmdSetGrade());
     getCommand("endermage").setExecutor(new fr.garlelix.kitpvp.commands.Endermage());
+    getCommand("emmerdeur").setExecutor(new KitEmmerdeur());
+    getCommand("fisherman").setExecutor(new KitFisherman());
     
     //Grades
     GradesManager.registerGrades();  
@@ -160,6 +165,7 @@ public class MainClass extends JavaPlugin implements Listener{
         BarAPI.removeBar(p);
         Abilities.removeKit(p);
         Abilities.removeCopycat(p);
+        KitRandom.randomisers.remove(p.getName());
         
     }
     public void AutoMessage(){

@@ -37,16 +37,13 @@ public class Copycat implements Listener{
 				KitManager.giveGladiatorKit(copycat);
 			}if(User.isGrapplerkit(killed) && User.isCopycatKit(copycat)){
 				Abilities.removeKit(copycat);
-				KitManager.giveFishermankit(copycat);
+				KitManager.giveGrapplerKit(copycat);
 			}if(User.isBlinderkit(killed) && User.isCopycatKit(copycat)){
 				Abilities.removeKit(copycat);
 				KitManager.giveBlinderkit(copycat);
-			}if(User.isFishermankit(killed) && User.isCopycatKit(copycat)){
-				Abilities.removeKit(copycat);
-				KitManager.giveGrapplerKit(copycat);
 			}if(User.isHulkkit(killed) && User.isCopycatKit(copycat)){
 				Abilities.removeKit(copycat);
-				KitManager.giveCopycatkit(copycat);
+				KitManager.giveHulkKit(copycat);
 			}if(User.isKangarookit(killed) && User.isCopycatKit(copycat)){
 				Abilities.removeKit(copycat);
 				KitManager.giveKangarooKit(copycat);

@@ -6,11 +6,12 @@ import java.util.Random;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
-public class Emmerdeur {
+public class Emmerdeur implements Listener{
 	@EventHandler
 	public void Damage(EntityDamageByEntityEvent event) {
 		

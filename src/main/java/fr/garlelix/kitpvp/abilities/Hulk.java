@@ -35,7 +35,7 @@ public void HulkMain(PlayerInteractEvent e){
 	      {
 	        if (!p.isEmpty())
 	        {
-	          if ((!p.isInsideVehicle()) && (!p2.isInsideVehicle())){
+	          if ((!p.isInsideVehicle()) && (p2.isInsideVehicle())){
 	            {
 	              p.eject();
 	              Vector vector = p.getEyeLocation().getDirection();

@@ -16,7 +16,6 @@ public class AllConsoleCommands implements CommandExecutor{
 			sender.sendMessage(ChatColor.RED + "Erreur: " + ChatColor.LIGHT_PURPLE + "il faut etre un joueur pour pouvoir executer cette commande");
 			return true;
 		}
-		Player player = (Player)sender;
 
 		
 		

@@ -333,6 +333,11 @@ public class GUI implements Listener
 	    if (e.getCurrentItem() == null || e.getCurrentItem() .getItemMeta() == null || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 	      return;
 	    }
+	    if(e.getCurrentItem().getItemMeta().getDisplayName().contains("PvP")) {
+	    	e.setCancelled(true);
+		      Bukkit.dispatchCommand(e.getWhoClicked(), "pvp");
+		      e.getWhoClicked().closeInventory();
+	    }
 	    if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Anchor")) {
 	    	e.setCancelled(true);
 		      Bukkit.dispatchCommand(e.getWhoClicked(), "anchor");
@@ -435,13 +440,6 @@ public class GUI implements Listener
 	    	e.setCancelled(true);
 			  Player player = (Player) e.getWhoClicked();
 			  Bukkit.dispatchCommand(e.getWhoClicked(), "timelord");
-			    
-		      e.getWhoClicked().closeInventory();
-	    }
-	    if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Fisherman")) {
-	    	e.setCancelled(true);
-			  Player player = (Player) e.getWhoClicked();
-			  Bukkit.dispatchCommand(e.getWhoClicked(), "fisherman");
 			    
 		      e.getWhoClicked().closeInventory();
 	    }

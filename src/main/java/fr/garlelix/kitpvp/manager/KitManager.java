@@ -60,7 +60,7 @@ public class KitManager {
 		inv.addItem(KitInventory.getPortal());
 		addrecraft(p);
 		addSoup(p);
-		Abilities.kitpvp.add(p.getName());
+		Abilities.endermagekit.add(p.getName());
 		Abilities.usedKit.add(p.getName());
 		Message.sendReceiveKit(p, "Endermage");
 	}
@@ -71,7 +71,7 @@ public class KitManager {
 		inv.addItem(KitInventory.getPvPSword());
 		addrecraft(p);
 		addSoup(p);
-		Abilities.kitpvp.add(p.getName());
+		Abilities.blinderkit.add(p.getName());
 		Abilities.usedKit.add(p.getName());
 		Message.sendReceiveKit(p, "Blinder");
 	}
