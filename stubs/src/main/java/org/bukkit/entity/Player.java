@@ -71,10 +71,6 @@ public class Player extends Entity {
 		return new ArrayList<>(effects.values());
 	}
 
-	public double getHealth() {
-		return health;
-	}
-
 	public void setHealth(double health) {
 		this.health = health;
 	}
@@ -89,10 +85,6 @@ public class Player extends Entity {
 
 	public void setFoodLevel(int foodLevel) {
 		this.foodLevel = foodLevel;
-	}
-
-	public int getFireTicks() {
-		return fireTicks;
 	}
 
 	public void setFireTicks(int fireTicks) {

@@ -62,10 +62,6 @@ public class ItemStack {
 		enchantments.put(enchantment, level);
 	}
 
-	public Map<Enchantment, Integer> getEnchantments() {
-		return enchantments;
-	}
-
 	/** Same type and the same meta: the two can stack. */
 	public boolean isSimilar(ItemStack stack) {
 		return stack.type == type && stack.meta == meta;

@@ -18,8 +18,4 @@ public class PotionMeta extends ItemMeta {
 	public void setMainEffect(PotionEffectType type) {
 		mainEffect = type;
 	}
-
-	public PotionEffectType getMainEffect() {
-		return mainEffect;
-	}
 }
