@@ -16,10 +16,6 @@ public class PlayerInventory extends Inventory {
 		armor = items == null ? new ItemStack[4] : items.clone();
 	}
 
-	public ItemStack getBoots() {
-		return armor[0];
-	}
-
 	public void setBoots(ItemStack boots) {
 		armor[0] = boots;
 	}
@@ -30,10 +26,6 @@ public class PlayerInventory extends Inventory {
 
 	public void setChestplate(ItemStack chestplate) {
 		armor[2] = chestplate;
-	}
-
-	public ItemStack getHelmet() {
-		return armor[3];
 	}
 
 	public void setHelmet(ItemStack helmet) {

@@ -16,8 +16,4 @@ public class FoodLevelChangeEvent extends Event {
 	public Player getEntity() {
 		return entity;
 	}
-
-	public int getFoodLevel() {
-		return level;
-	}
 }

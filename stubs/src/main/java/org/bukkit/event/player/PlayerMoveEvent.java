@@ -14,10 +14,6 @@ public class PlayerMoveEvent extends PlayerEvent {
 		this.to = to;
 	}
 
-	public Location getFrom() {
-		return from;
-	}
-
 	public Location getTo() {
 		return to;
 	}

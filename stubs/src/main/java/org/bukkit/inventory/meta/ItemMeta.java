@@ -19,10 +19,6 @@ public class ItemMeta {
 		displayName = name;
 	}
 
-	public List<String> getLore() {
-		return lore;
-	}
-
 	public void setLore(List<String> lore) {
 		this.lore = lore;
 	}
