@@ -94,6 +94,7 @@ public class MainClass extends JavaPlugin implements Listener{
     
     @Override
     public void onEnable(){
+	mclass = this;
 	//Events
 	getServer().getPluginManager().registerEvents(new GUI(), this);
   	getServer().getPluginManager().registerEvents(new GUIListener(), this);
@@ -228,7 +229,7 @@ public class MainClass extends JavaPlugin implements Listener{
                             p.setAllowFlight(false);
                             p.sendMessage(MainClass.this.flightWoreOff);
                             p.getInventory().setChestplate(null);
-                            p.getInventory().setHelmet(null);
+                            p.getInventory().setBoots(null);
                             BarAPI.setMessage(p, "§cTu es encore en §6Cooldown", 20);
                             
                         }
@@ -251,7 +252,7 @@ public class MainClass extends JavaPlugin implements Listener{
 	public void onPlayerEndermage(PlayerInteractEvent e){
 		final Player p = e.getPlayer();
 		if(User.isEndermagekit(p)){
-			if (e.getPlayer().getItemInHand().getType().equals(Material.PORTAL)) {
+			if (e.getPlayer().getItemInHand().getType().equals(Material.ENDER_PORTAL_FRAME)) {
 				if(e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 		                    if (e.getClickedBlock() != null) {
 		                        e.setCancelled(true);
@@ -260,7 +261,7 @@ public class MainClass extends JavaPlugin implements Listener{
 		                        if (endermagecd.contains(p.getName())) {
 		                            p.sendMessage(ChatColor.RED + "Tu es encore en cooldown!");
 		                        }
-		                        else if (item == Material.PORTAL) {
+		                        else if (item == Material.ENDER_PORTAL_FRAME) {
 		                            List<Entity> nearby = p.getNearbyEntities(5.0, 256.0, 5.0);
 		                            for (final Entity ent : nearby) {
 		                                if (ent instanceof Player) {

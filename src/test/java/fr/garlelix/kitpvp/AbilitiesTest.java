@@ -39,6 +39,7 @@ class AbilitiesTest extends PluginTest {
 		assertTrue(saw(phantom, "Tu as encore 3 secondes de vol"));
 		server.tick(60);
 		assertFalse(phantom.getAllowFlight());
+		assertNull(phantom.getInventory().getBoots());
 		assertTrue(saw(phantom, "Tu ne peux plus voler!"));
 		rightClick(phantom);
 		assertTrue(saw(phantom, COOLDOWN));
@@ -83,7 +84,7 @@ class AbilitiesTest extends PluginTest {
 		server.tick(2);
 		assertEquals(0, other.getVelocity().getY());
 		server.damage(other, anchor);
-		server.tick(20);
+		server.tick(2);
 		assertEquals(0, anchor.getVelocity().getY());
 	}
 
@@ -160,6 +161,15 @@ class AbilitiesTest extends PluginTest {
 		assertEquals(Material.AIR, floor.getType());
 		assertEquals(3.5, victim.getLocation().getX());
 		assertEquals(64, victim.getLocation().getY());
+
+		Player quitter = kit("gladiator", 1);
+		server.interactEntity(quitter, victim);
+		assertEquals(Material.GLASS, floor.getType());
+		server.quit(quitter);
+		assertEquals(Material.AIR, floor.getType());
+		assertEquals(64, victim.getLocation().getY());
+		server.interactEntity(kit("gladiator", 1), victim);
+		assertTrue(victim.getLocation().getY() > 150);
 	}
 
 	@Test

@@ -76,6 +76,8 @@ class CommandsTest extends PluginTest {
 		Player player = join("kit.random");
 		player.chat("/random");
 		assertFalse(User.hasKit(player));
+		player.chat("/random");
+		assertFalse(saw(player, "refaire /random"));
 	}
 
 	@Test
@@ -110,6 +112,7 @@ class CommandsTest extends PluginTest {
 		assertTrue(saw(player, "Tu es déjà\u00a0 vanish"));
 		player.chat("/vanish false");
 		assertFalse(player.hasPotionEffect(PotionEffectType.INVISIBILITY));
+		assertEquals(GameMode.SURVIVAL, player.getGameMode());
 		assertTrue(saw(player, "Tu n'es plus Invisible"));
 	}
 
@@ -119,7 +122,7 @@ class CommandsTest extends PluginTest {
 		player.chat("/setgrade");
 		assertTrue(saw(player, "§4Pas assez d'arguments"));
 		player.chat("/setgrade modo");
-		assertEquals("§6[§5Modo§6]", player.getDisplayName());
+		assertEquals("§6[§5Modo§6] " + player.getName(), player.getDisplayName());
 		player.chat("/setgrade admin");
 		assertEquals("§6[§4Admin§6] " + player.getName(), player.getDisplayName());
 	}

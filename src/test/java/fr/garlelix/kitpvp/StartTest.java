@@ -21,6 +21,7 @@ class StartTest extends PluginTest {
 		for (String name : plugin.get("commands").keySet()) {
 			assertNotNull(server.getPluginCommand(name).getExecutor(), name);
 		}
+		assertNotNull(MainClass.getPlugin());
 		int grades = GradesManager.grades.size();
 		start();
 		assertEquals(grades + 3, GradesManager.grades.size());

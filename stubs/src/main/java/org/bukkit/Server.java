@@ -26,6 +26,7 @@ import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.PluginManager;
@@ -133,6 +134,12 @@ public class Server {
 	public void kill(Player victim, Player killer) {
 		victim.setKiller(killer);
 		pluginManager.callEvent(new PlayerDeathEvent(victim));
+	}
+
+	/** The player leaves the server: the quit event, then he is out of the world. */
+	public void quit(Player player) {
+		pluginManager.callEvent(new PlayerQuitEvent(player));
+		world.getEntities().remove(player);
 	}
 
 	public void respawn(Player player) {

@@ -49,7 +49,7 @@ public class Anchor implements Listener{
 						   d.setVelocity(new Vector());
 						   v.setVelocity(new Vector());
 					}
-				}, 20);
+				}, 2);
 			}
 			}
 	    }

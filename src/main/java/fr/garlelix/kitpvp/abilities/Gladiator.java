@@ -15,6 +15,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 
 public class Gladiator implements Listener{
 	
@@ -74,5 +75,21 @@ public class Gladiator implements Listener{
 		arenes.remove(gagnant.getName());
 		retours.remove(mort.getName());
 		gagnant.teleport(retours.remove(gagnant.getName()));
+	}
+	//Un joueur qui se deconnecte en duel : l'arene part et chacun revient d'ou il vient
+	@EventHandler
+	public void Deconnexion(PlayerQuitEvent e){
+		Player parti = e.getPlayer();
+		Player autre = adversaires.remove(parti.getName());
+		if(autre == null){
+			return;
+		}
+		adversaires.remove(autre.getName());
+		for(Block b : arenes.remove(parti.getName())){
+			b.setType(Material.AIR);
+		}
+		arenes.remove(autre.getName());
+		parti.teleport(retours.remove(parti.getName()));
+		autre.teleport(retours.remove(autre.getName()));
 	}
 }

@@ -2,6 +2,7 @@ package fr.garlelix.kitpvp.commands;
 
 import fr.garlelix.kitpvp.manager.Abilities;
 import fr.garlelix.kitpvp.manager.KitManager;
+import fr.garlelix.kitpvp.manager.User;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,6 +86,10 @@ public class KitRandom implements CommandExecutor {
 			if (rand == 16 && p.hasPermission("kit.blinder")) {
 				KitManager.giveBlinderkit(p);
 				Abilities.randomekit.remove(p.getName());
+			}
+			// Sans la permission du kit tire, rien n'est donne : le joueur peut refaire /random
+			if (!User.hasKit(p)) {
+				randomisers.remove(p.getName());
 			}
 		}else{ 
 			p.sendMessage("§4Sois tu ne peux pas utiliser la commandes soit tu en as abuser il faut donc que tu meurs pour pouvoir refaire /random");

@@ -40,6 +40,7 @@ public class VanishCommands implements CommandExecutor {
 				if(args[0].equalsIgnoreCase("false")) {
 					if(isvanished.contains(player.getName())) {
 						player.removePotionEffect(PotionEffectType.INVISIBILITY);
+						player.setGameMode(GameMode.SURVIVAL);
 						player.sendMessage("§6Tu n'es plus Invisible");
 						isvanished.remove(player.getName());
 					}

@@ -17,7 +17,7 @@ public class PlayerModo implements GradesRegisterer {
 	}
 	public static void setModo(Player player){
 	 modos.add(player);
-	 player.setDisplayName("§6[§5Modo§6]");
+	 player.setDisplayName("§6[§5Modo§6] " + player.getName());
 	}
 	
 }

@@ -79,7 +79,7 @@ public class GUI implements Listener
 			}
 			if (p.hasPermission("kit.endermage"))
 			{
-				ItemStack berserk = new ItemStack(Material.PORTAL);
+				ItemStack berserk = new ItemStack(Material.ENDER_PORTAL_FRAME);
 				ItemMeta berserkmeta = berserk.getItemMeta();
 				berserkmeta.setDisplayName("Endermage");
 				ArrayList<String> berserklore = new ArrayList<String>();
@@ -295,9 +295,9 @@ public class GUI implements Listener
 				thor.setItemMeta(thormeta);
 				kits.addItem(new ItemStack[] {thor});
 			}
+			// A right-click in the air with the selector opens the player's own kit inventory
+			p.openInventory(kits);
 		}
-		// Any non-left click with a paper opens the player's own kit inventory
-		p.openInventory(kits);
 	}
 
 	

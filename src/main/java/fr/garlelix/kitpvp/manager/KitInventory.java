@@ -22,7 +22,7 @@ public class KitInventory {
 	//Endermage
 	
 	public static ItemStack getPortal() {
-        ItemStack item = new ItemStack(Material.PORTAL);
+        ItemStack item = new ItemStack(Material.ENDER_PORTAL_FRAME);
         ItemMeta meta = item.getItemMeta();
         meta.setDisplayName("\u00A75Portail de t\u00E9l\u00E9portation");
         item.setItemMeta(meta);

@@ -31,7 +31,7 @@ public class Inventory {
 	}
 
 	public void setItem(int index, ItemStack item) {
-		items[index] = item;
+		items[index] = item == null || item.getType().getMaxStackSize() == 0 ? null : item;
 	}
 
 	/** A copy of the slots. */
@@ -46,7 +46,7 @@ public class Inventory {
 	/** Each stack joins a similar stack that has room for it, else goes to the first empty slot; with neither it is lost. */
 	public void addItem(ItemStack... stacks) {
 		for (ItemStack stack : stacks) {
-			ItemStack copy = new ItemStack(stack);
+			ItemStack copy = stack.getType().getMaxStackSize() == 0 ? null : new ItemStack(stack);
 			for (int i = 0; i < items.length && copy != null; i++) {
 				if (items[i] != null && items[i].isSimilar(copy) && items[i].getAmount() + copy.getAmount() <= copy.getType().getMaxStackSize()) {
 					items[i].setAmount(items[i].getAmount() + copy.getAmount());

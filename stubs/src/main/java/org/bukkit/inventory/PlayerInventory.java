@@ -16,6 +16,10 @@ public class PlayerInventory extends Inventory {
 		armor = items == null ? new ItemStack[4] : items.clone();
 	}
 
+	public ItemStack getBoots() {
+		return armor[0];
+	}
+
 	public void setBoots(ItemStack boots) {
 		armor[0] = boots;
 	}
