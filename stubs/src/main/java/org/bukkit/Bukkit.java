@@ -3,8 +3,8 @@ package org.bukkit;
 
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryType;
 
 public final class Bukkit {
 	static Server server;

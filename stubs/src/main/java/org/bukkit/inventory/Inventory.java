@@ -3,6 +3,8 @@ package org.bukkit.inventory;
 
 import java.util.Arrays;
 
+import org.bukkit.event.inventory.InventoryType;
+
 public class Inventory {
 	private final InventoryType type;
 	private final String title;

@@ -1,5 +1,5 @@
 // Stand-in (stubs/) for Bukkit's InventoryType.
-package org.bukkit.inventory;
+package org.bukkit.event.inventory;
 
 public enum InventoryType {
 	CHEST, ENCHANTING, ANVIL
