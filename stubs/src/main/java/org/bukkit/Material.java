@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for Bukkit's Material: the block and item types this plug-in names; AIR, the empty hand, has id 0.
+// Stand-in (stubs/) for Bukkit's Material: the block and item types this plug-in names; AIR is the empty hand.
 // PORTAL, a block with no item form, stacks to 0: an inventory turns its stack into nothing, as a server does.
 package org.bukkit;
 
@@ -15,10 +15,6 @@ public enum Material {
 
 	Material(int maxStackSize) {
 		this.maxStackSize = maxStackSize;
-	}
-
-	public int getId() {
-		return ordinal();
 	}
 
 	public int getMaxStackSize() {

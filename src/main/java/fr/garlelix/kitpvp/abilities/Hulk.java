@@ -2,6 +2,7 @@ package fr.garlelix.kitpvp.abilities;
 
 import fr.garlelix.kitpvp.manager.User;
 
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -21,7 +22,7 @@ public void HulkPrendMoi(PlayerInteractEntityEvent e){
 	if(e.getRightClicked() instanceof Player ){
 	Player p2 = (Player)e.getRightClicked();
 	if(User.isHulkkit(p1)){
-		if(p1.getInventory().getItemInHand().getType().getId() == 0){
+		if(p1.getInventory().getItemInHand().getType() == Material.AIR){
 		p1.setPassenger(p2);
 		}
 	}
