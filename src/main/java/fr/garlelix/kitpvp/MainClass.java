@@ -265,7 +265,7 @@ public class MainClass extends JavaPlugin implements Listener{
 		                            List<Entity> nearby = p.getNearbyEntities(5.0, 256.0, 5.0);
 		                            for (final Entity ent : nearby) {
 		                                if (ent instanceof Player) {
-		                                    ((Player)ent).teleport(placed);
+		                                    ent.teleport(placed);
 		                                }
 		                            }
 		                            if (nearby.size() >= 1) {

@@ -33,10 +33,6 @@ public class GUI implements Listener
 	{
 		
 		
-	    ItemStack paper = new ItemStack(Material.PAPER);
-		ItemMeta meta = paper.getItemMeta();
-		meta.setDisplayName("§6§lSelecteur de kits");
-		paper.setItemMeta(meta);
 		Player p = e.getPlayer();
 		Inventory kits = Bukkit.createInventory(null, 36, GUI.kits.getName());
 		if (e.getItem() == null || e.getItem().getType() != Material.PAPER)
@@ -376,83 +372,71 @@ public class GUI implements Listener
 	    }
 	    if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Gladiator")) {
 	    	e.setCancelled(true);
-			  Player player = (Player) e.getWhoClicked();
 			  Bukkit.dispatchCommand(e.getWhoClicked(), "gladiator");
 			    
 		      e.getWhoClicked().closeInventory();
 	    }
 	    if((e.getCurrentItem().getItemMeta().getDisplayName().contains("Grappler"))) {
 	    	e.setCancelled(true);
-			  Player player = (Player) e.getWhoClicked();
 			  Bukkit.dispatchCommand(e.getWhoClicked(), "grappler");
 			    
 		      e.getWhoClicked().closeInventory();
 	    }
 	    if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Hulk")) {
 	    	e.setCancelled(true);
-			  Player player = (Player) e.getWhoClicked();
 			  Bukkit.dispatchCommand(e.getWhoClicked(), "hulk");
 			    
 		      e.getWhoClicked().closeInventory();
 	    }
 	    if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Blinder")) {
 	    	e.setCancelled(true);
-			  Player player = (Player) e.getWhoClicked();
 			  Bukkit.dispatchCommand(e.getWhoClicked(), "blinder");
 			    
 		      e.getWhoClicked().closeInventory();
 	    }
 	    if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Fisherman")) {
 	    	e.setCancelled(true);
-			  Player player = (Player) e.getWhoClicked();
 			  Bukkit.dispatchCommand(e.getWhoClicked(), "fisherman");
 			    
 		      e.getWhoClicked().closeInventory();
 	    }
 	    if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Kangaroo")) {
 	    	e.setCancelled(true);
-			  Player player = (Player) e.getWhoClicked();
 			  Bukkit.dispatchCommand(e.getWhoClicked(), "kangaroo");
 			    
 		      e.getWhoClicked().closeInventory();
 	    }
 	    if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Monk")) {
-	    	Player player = (Player) e.getWhoClicked();
 	    	e.setCancelled(true);
 	    	Bukkit.dispatchCommand(e.getWhoClicked(), "monk");
 	    	e.getWhoClicked().closeInventory();
 	    }
 	    if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Snail")) {
 	    	e.setCancelled(true);
-			  Player player = (Player) e.getWhoClicked();
 			  Bukkit.dispatchCommand(e.getWhoClicked(), "snail");
 			    
 		      e.getWhoClicked().closeInventory();
 	    }
 	    if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Specialist")) {
 	    	e.setCancelled(true);
-			  Player player = (Player) e.getWhoClicked();
 			  Bukkit.dispatchCommand(e.getWhoClicked(), "specialist");
 			    
 		      e.getWhoClicked().closeInventory();
 	    }
 	    if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Timelord")) {
 	    	e.setCancelled(true);
-			  Player player = (Player) e.getWhoClicked();
 			  Bukkit.dispatchCommand(e.getWhoClicked(), "timelord");
 			    
 		      e.getWhoClicked().closeInventory();
 	    }
 	    if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Vacuum")) {
 	    	e.setCancelled(true);
-			  Player player = (Player) e.getWhoClicked();
 			  Bukkit.dispatchCommand(e.getWhoClicked(), "vacuum");
 			    
 		      e.getWhoClicked().closeInventory();
 	    }
 	    if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Viper")) {
 	    	e.setCancelled(true);
-			  Player player = (Player) e.getWhoClicked();
 			  Bukkit.dispatchCommand(e.getWhoClicked(), "viper");
 			    
 		      e.getWhoClicked().closeInventory();
