@@ -63,55 +63,55 @@ public class GUI implements Listener
 			}
 			if (p.hasPermission("kit.copycat"))
 			{
-				ItemStack berserk = new ItemStack(Material.CARPET);
-				ItemMeta berserkmeta = berserk.getItemMeta();
-				berserkmeta.setDisplayName("Copycat");
-				ArrayList<String> berserklore = new ArrayList<String>();
-				berserklore.add("");
-				berserklore.add("§cTu obtient le kit d'un joueur en le tuant !");
-				berserkmeta.setLore(berserklore); 
-				berserk.setItemMeta(berserkmeta);
-				kits.addItem(new ItemStack[] {berserk});
+				ItemStack copycat = new ItemStack(Material.CARPET);
+				ItemMeta copycatmeta = copycat.getItemMeta();
+				copycatmeta.setDisplayName("Copycat");
+				ArrayList<String> copycatlore = new ArrayList<String>();
+				copycatlore.add("");
+				copycatlore.add("§cTu obtient le kit d'un joueur en le tuant !");
+				copycatmeta.setLore(copycatlore); 
+				copycat.setItemMeta(copycatmeta);
+				kits.addItem(new ItemStack[] {copycat});
 			}
 			if (p.hasPermission("kit.endermage"))
 			{
-				ItemStack berserk = new ItemStack(Material.ENDER_PORTAL_FRAME);
-				ItemMeta berserkmeta = berserk.getItemMeta();
-				berserkmeta.setDisplayName("Endermage");
-				ArrayList<String> berserklore = new ArrayList<String>();
-				berserklore.add("");
-				berserklore.add("§cTu téléporte les joueurs au dessus et en dessous de toi avec ce kit !");
-				berserkmeta.setLore(berserklore); 
-				berserk.setItemMeta(berserkmeta);
-				kits.addItem(new ItemStack[] {berserk});
+				ItemStack endermage = new ItemStack(Material.ENDER_PORTAL_FRAME);
+				ItemMeta endermagemeta = endermage.getItemMeta();
+				endermagemeta.setDisplayName("Endermage");
+				ArrayList<String> endermagelore = new ArrayList<String>();
+				endermagelore.add("");
+				endermagelore.add("§cTu téléporte les joueurs au dessus et en dessous de toi avec ce kit !");
+				endermagemeta.setLore(endermagelore); 
+				endermage.setItemMeta(endermagemeta);
+				kits.addItem(new ItemStack[] {endermage});
 			}
 			if (p.hasPermission("kit.blinder"))
 			{
-				ItemStack berserk = new ItemStack(Material.POTION , 1);
-				PotionMeta berserkmeta = (PotionMeta) berserk.getItemMeta();
-				berserkmeta.setDisplayName("Blinder");
-				berserkmeta.addCustomEffect(new PotionEffect(PotionEffectType.BLINDNESS,1,2), true);
-				berserkmeta.setMainEffect(PotionEffectType.BLINDNESS);
-				ArrayList<String> berserklore = new ArrayList<String>();
-				berserklore.add("");
-				berserklore.add("§cTu as §522% §cde chance de donner BLINDNESS à un joueur !");
-				berserkmeta.setLore(berserklore); 
-				berserk.setItemMeta(berserkmeta);
-				kits.addItem(new ItemStack[] {berserk});
+				ItemStack blinder = new ItemStack(Material.POTION , 1);
+				PotionMeta blindermeta = (PotionMeta) blinder.getItemMeta();
+				blindermeta.setDisplayName("Blinder");
+				blindermeta.addCustomEffect(new PotionEffect(PotionEffectType.BLINDNESS,1,2), true);
+				blindermeta.setMainEffect(PotionEffectType.BLINDNESS);
+				ArrayList<String> blinderlore = new ArrayList<String>();
+				blinderlore.add("");
+				blinderlore.add("§cTu as §522% §cde chance de donner BLINDNESS à un joueur !");
+				blindermeta.setLore(blinderlore); 
+				blinder.setItemMeta(blindermeta);
+				kits.addItem(new ItemStack[] {blinder});
 			}
 			if (p.hasPermission("kit.emmerdeur"))
 			{
-				final ItemStack is = new ItemStack(Material.POTION, 1);
-				final PotionMeta itemMeta = (PotionMeta)is.getItemMeta();
-				itemMeta.addCustomEffect(new PotionEffect(PotionEffectType.BLINDNESS,1,2), true);
-				itemMeta.setMainEffect(PotionEffectType.BLINDNESS);
-				itemMeta.setDisplayName("Emmerdeur");
-				final ArrayList<String> ismeta = new ArrayList<String>();
-				ismeta.add("");
-				ismeta.add("§cTu as §533% §cde chance de mettre BLINDNESS a ton adversaire !");
-				itemMeta.setLore(ismeta);
-				is.setItemMeta(itemMeta);
-				kits.addItem(new ItemStack[] {is});
+				final ItemStack emmerdeur = new ItemStack(Material.POTION, 1);
+				final PotionMeta emmerdeurmeta = (PotionMeta)emmerdeur.getItemMeta();
+				emmerdeurmeta.addCustomEffect(new PotionEffect(PotionEffectType.BLINDNESS,1,2), true);
+				emmerdeurmeta.setMainEffect(PotionEffectType.BLINDNESS);
+				emmerdeurmeta.setDisplayName("Emmerdeur");
+				final ArrayList<String> emmerdeurlore = new ArrayList<String>();
+				emmerdeurlore.add("");
+				emmerdeurlore.add("§cTu as §533% §cde chance de mettre BLINDNESS a ton adversaire !");
+				emmerdeurmeta.setLore(emmerdeurlore);
+				emmerdeur.setItemMeta(emmerdeurmeta);
+				kits.addItem(new ItemStack[] {emmerdeur});
 			}
 			if (p.hasPermission("kit.viper"))
 			{
@@ -170,15 +170,15 @@ public class GUI implements Listener
 			
 			if (p.hasPermission("kit.grappler"))
 			{
-				ItemStack rider = new ItemStack(Material.LEASH);
-				ItemMeta ridermeta = rider.getItemMeta();
-				ridermeta.setDisplayName("Grappler");
-				ArrayList<String> riderlore = new ArrayList<String>();
-				riderlore.add("");
-				riderlore.add("§cAccroche toi avec ton grappin pour se déplacer plus vite !");
-				ridermeta.setLore(riderlore); 
-				rider.setItemMeta(ridermeta);
-				kits.addItem(new ItemStack[] {rider});
+				ItemStack grappler = new ItemStack(Material.LEASH);
+				ItemMeta grapplermeta = grappler.getItemMeta();
+				grapplermeta.setDisplayName("Grappler");
+				ArrayList<String> grapplerlore = new ArrayList<String>();
+				grapplerlore.add("");
+				grapplerlore.add("§cAccroche toi avec ton grappin pour se déplacer plus vite !");
+				grapplermeta.setLore(grapplerlore); 
+				grappler.setItemMeta(grapplermeta);
+				kits.addItem(new ItemStack[] {grappler});
 			}
 			if(p.hasPermission("kit.specialist"))
 			{
@@ -194,15 +194,15 @@ public class GUI implements Listener
 			}
 			if (p.hasPermission("kit.hulk"))
 			{
-				ItemStack switcher = new ItemStack(Material.ANVIL);
-				ItemMeta switchermeta = switcher.getItemMeta();
-				switchermeta.setDisplayName("Hulk");
-				ArrayList<String> switcherlore = new ArrayList<String>();
-				switcherlore.add("");
-				switcherlore.add("§cTu peux mettre des joueur sur ta tete.");
-				switchermeta.setLore(switcherlore); 
-				switcher.setItemMeta(switchermeta);
-				kits.addItem(new ItemStack[] {switcher});
+				ItemStack hulk = new ItemStack(Material.ANVIL);
+				ItemMeta hulkmeta = hulk.getItemMeta();
+				hulkmeta.setDisplayName("Hulk");
+				ArrayList<String> hulklore = new ArrayList<String>();
+				hulklore.add("");
+				hulklore.add("§cTu peux mettre des joueur sur ta tete.");
+				hulkmeta.setLore(hulklore); 
+				hulk.setItemMeta(hulkmeta);
+				kits.addItem(new ItemStack[] {hulk});
 			}
 			if (p.hasPermission("kit.anchor"))
 			{
@@ -219,77 +219,77 @@ public class GUI implements Listener
 			
 			if (p.hasPermission("kit.kangaroo"))
 			{
-				ItemStack turtle = new ItemStack(Material.FIREWORK);
-				ItemMeta turtlemeta = turtle.getItemMeta();
-				turtlemeta.setDisplayName("§9Kangaroo");
-				ArrayList<String> turtlelore = new ArrayList<String>();
-				turtlelore.add("");
-				turtlelore.add("§cTu saute comme un kangourou avec ta fusée magique !");
-				turtlemeta.setLore(turtlelore); 
-				turtle.setItemMeta(turtlemeta);
-				kits.addItem(new ItemStack[] {turtle});
+				ItemStack kangaroo = new ItemStack(Material.FIREWORK);
+				ItemMeta kangaroometa = kangaroo.getItemMeta();
+				kangaroometa.setDisplayName("§9Kangaroo");
+				ArrayList<String> kangaroolore = new ArrayList<String>();
+				kangaroolore.add("");
+				kangaroolore.add("§cTu saute comme un kangourou avec ta fusée magique !");
+				kangaroometa.setLore(kangaroolore); 
+				kangaroo.setItemMeta(kangaroometa);
+				kits.addItem(new ItemStack[] {kangaroo});
 			}
 			if (p.hasPermission("kit.phantom"))
 			{
-				ItemStack cloud = new ItemStack(Material.FEATHER);
-				ItemMeta cloudmeta = cloud.getItemMeta();
-				cloudmeta.setDisplayName("§6Phantom");
-				ArrayList<String> cloudlore = new ArrayList<String>();
-				cloudlore.add("");
-				cloudlore.add("§cTu peux voler pendant 6 secondes !");
-				cloudmeta.setLore(cloudlore); 
-				cloud.setItemMeta(cloudmeta);
-				kits.addItem(new ItemStack[] {cloud});
+				ItemStack phantom = new ItemStack(Material.FEATHER);
+				ItemMeta phantommeta = phantom.getItemMeta();
+				phantommeta.setDisplayName("§6Phantom");
+				ArrayList<String> phantomlore = new ArrayList<String>();
+				phantomlore.add("");
+				phantomlore.add("§cTu peux voler pendant 6 secondes !");
+				phantommeta.setLore(phantomlore); 
+				phantom.setItemMeta(phantommeta);
+				kits.addItem(new ItemStack[] {phantom});
 			}
 			
 			if (p.hasPermission("kit.timelord"))
 			{
-				ItemStack bomber = new ItemStack(Material.WATCH);
-				ItemMeta bombermeta = bomber.getItemMeta();
-				bombermeta.setDisplayName("§7Timelord");
-				ArrayList<String> bomberlore = new ArrayList<String>();
-				bomberlore.add("");
-				bomberlore.add("§cTu 'arrete' le temps autour de toi !");
-				bombermeta.setLore(bomberlore); 
-				bomber.setItemMeta(bombermeta);
-				kits.addItem(new ItemStack[] {bomber});
+				ItemStack timelord = new ItemStack(Material.WATCH);
+				ItemMeta timelordmeta = timelord.getItemMeta();
+				timelordmeta.setDisplayName("§7Timelord");
+				ArrayList<String> timelordlore = new ArrayList<String>();
+				timelordlore.add("");
+				timelordlore.add("§cTu 'arrete' le temps autour de toi !");
+				timelordmeta.setLore(timelordlore); 
+				timelord.setItemMeta(timelordmeta);
+				kits.addItem(new ItemStack[] {timelord});
 			}
 			
 			if (p.hasPermission("kit.fisherman"))
 			{
-				ItemStack bomber = new ItemStack(Material.FISHING_ROD);
-				ItemMeta bombermeta = bomber.getItemMeta();
-				bombermeta.setDisplayName("§1Fisherman");
-				ArrayList<String> bomberlore = new ArrayList<String>();
-				bomberlore.add("");
-				bomberlore.add("§cAvec ta canne a pèche tu amène les joueurs vers toi !");
-				bombermeta.setLore(bomberlore); 
-				bomber.setItemMeta(bombermeta);
-				kits.addItem(new ItemStack[] {bomber});
+				ItemStack fisherman = new ItemStack(Material.FISHING_ROD);
+				ItemMeta fishermanmeta = fisherman.getItemMeta();
+				fishermanmeta.setDisplayName("§1Fisherman");
+				ArrayList<String> fishermanlore = new ArrayList<String>();
+				fishermanlore.add("");
+				fishermanlore.add("§cAvec ta canne a pèche tu amène les joueurs vers toi !");
+				fishermanmeta.setLore(fishermanlore); 
+				fisherman.setItemMeta(fishermanmeta);
+				kits.addItem(new ItemStack[] {fisherman});
 			}
 			if (p.hasPermission("kit.vacuum"))
 			{
-				ItemStack thor = new ItemStack(Material.ENDER_PEARL);
-				ItemMeta thormeta = thor.getItemMeta();
-				thormeta.setDisplayName("§5§lVacuum");
-				ArrayList<String> thorlore = new ArrayList<String>();
-				thorlore.add("");
-				thorlore.add("§cVacuum power");
-				thormeta.setLore(thorlore);
-				thor.setItemMeta(thormeta);
-				kits.addItem(new ItemStack[] {thor});
+				ItemStack vacuum = new ItemStack(Material.ENDER_PEARL);
+				ItemMeta vacuummeta = vacuum.getItemMeta();
+				vacuummeta.setDisplayName("§5§lVacuum");
+				ArrayList<String> vacuumlore = new ArrayList<String>();
+				vacuumlore.add("");
+				vacuumlore.add("§cVacuum power");
+				vacuummeta.setLore(vacuumlore);
+				vacuum.setItemMeta(vacuummeta);
+				kits.addItem(new ItemStack[] {vacuum});
 			}
 			if (p.hasPermission("kit.archer"))
 			{
-				ItemStack thor = new ItemStack(Material.BOW);
-				ItemMeta thormeta = thor.getItemMeta();
-				thormeta.setDisplayName("§5Archer");
-				ArrayList<String> thorlore = new ArrayList<String>();
-				thorlore.add("");
-				thorlore.add("§cTu auras le kit archer");
-				thormeta.setLore(thorlore);
-				thor.setItemMeta(thormeta);
-				kits.addItem(new ItemStack[] {thor});
+				ItemStack archer = new ItemStack(Material.BOW);
+				ItemMeta archermeta = archer.getItemMeta();
+				archermeta.setDisplayName("§5Archer");
+				ArrayList<String> archerlore = new ArrayList<String>();
+				archerlore.add("");
+				archerlore.add("§cTu auras le kit archer");
+				archermeta.setLore(archerlore);
+				archer.setItemMeta(archermeta);
+				kits.addItem(new ItemStack[] {archer});
 			}
 			// A right-click in the air with the selector opens the player's own kit inventory
 			p.openInventory(kits);
