@@ -180,18 +180,18 @@ public class MainClass extends JavaPlugin implements Listener{
     public String cooldownMessage = ChatColor.RED + "Tu ne peux pas l'utiliser attend!";
     public String flightTurnOn = ChatColor.RED + "Tu peux voler!";
     public String flightWoreOff = ChatColor.RED + "Tu ne peux plus voler!";
-    static List<String> cooldown8 = new ArrayList<String>();
+    static List<String> phantomcd = new ArrayList<String>();
     static MainClass mc;
     @EventHandler
     public void onInteractPhantom(PlayerInteractEvent event){
         if(User.isPhantomkit(event.getPlayer())){
             if(event.getAction().name().contains("RIGHT") && event.getPlayer().getItemInHand().getType() == Material.FEATHER){
                 final Player p = event.getPlayer();
-                if(cooldown8.contains(p.getName())){
+                if(phantomcd.contains(p.getName())){
                     p.sendMessage(this.cooldownMessage);
                 }
                 else{
-                    cooldown8.add(p.getName());
+                    phantomcd.add(p.getName());
                     p.setAllowFlight(true);
                     p.setFlying(true);
                     p.sendMessage(this.flightTurnOn);
@@ -238,7 +238,7 @@ public class MainClass extends JavaPlugin implements Listener{
                         
                         @Override
                         public void run() {
-                            MainClass.cooldown8.remove(p.getName());
+                            MainClass.phantomcd.remove(p.getName());
                             p.sendMessage("§6Ton cooldown est terminée tu peux à nouveau utiliser ton kit");
                         }
                     }, 500L);        

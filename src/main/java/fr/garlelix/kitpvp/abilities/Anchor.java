@@ -27,27 +27,27 @@ public class Anchor implements Listener{
 		if(!(event.getEntity() instanceof Player) || !(event.getDamager() instanceof Player)){
 			return;
 		}
-		Player d = (Player) event.getEntity();
-		Player v = (Player) event.getDamager();
+		Player def = (Player) event.getEntity();
+		Player att = (Player) event.getDamager();
 		
-		if(User.isAnchorkit(v)){
-		if (v instanceof Player || v instanceof LightningStrike) {
+		if(User.isAnchorkit(att)){
+		if (att instanceof Player || att instanceof LightningStrike) {
 			Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
 				   @Override
 				   public void run() {
-					   d.setVelocity(new Vector());
-					   v.setVelocity(new Vector());
+					   def.setVelocity(new Vector());
+					   att.setVelocity(new Vector());
 				}
 			}, 2);
 		}
 		}
-		if(User.isAnchorkit(d)){
-			if (v instanceof Player || v instanceof LightningStrike) {
+		if(User.isAnchorkit(def)){
+			if (att instanceof Player || att instanceof LightningStrike) {
 				Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
 					   @Override
 					   public void run() {
-						   d.setVelocity(new Vector());
-						   v.setVelocity(new Vector());
+						   def.setVelocity(new Vector());
+						   att.setVelocity(new Vector());
 					}
 				}, 2);
 			}
